@@ -24,6 +24,7 @@ public class M3Test {
 
 	static final double[] A = { 1, 2, 3, 4, 5, 6, 7, 8, 10 };
 	static final double[] IDENTITY = { 1, 0, 0, 0, 1, 0, 0, 0, 1 };
+	static final double[] SINGULAR = { 1, 2, 3, 2, 4, 6, 0, 0, 1 };
 
 	@Test
 	void algebra() {
@@ -55,7 +56,7 @@ public class M3Test {
 		M3 self = new M3(a);
 		self.invert(self);
 		assertM(M3.Moltiplica(self, a), IDENTITY);
-		M3 singular = matrix(1, 2, 3, 2, 4, 6, 0, 0, 1);
+		M3 singular = matrix(SINGULAR);
 		singular.invert();
 		for (double e : entries(singular))
 			assertFalse(Double.isFinite(e));
@@ -69,7 +70,7 @@ public class M3Test {
 		assertTrue(a.RisLin3(new V3(14, 32, 53), x));
 		V3Test.assertV(x, 1, 2, 3);
 		x = new V3(7, 8, 9);
-		assertFalse(matrix(1, 2, 3, 2, 4, 6, 0, 0, 1).RisLin3(new V3(1, 1, 1), x));
+		assertFalse(matrix(SINGULAR).RisLin3(new V3(1, 1, 1), x));
 		V3Test.assertV(x, 7, 8, 9);
 	}
 
