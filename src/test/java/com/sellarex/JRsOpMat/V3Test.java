@@ -28,7 +28,7 @@ public class V3Test {
 
 	@Test
 	void timesM3() {
-		M3 m = M3Test.matrix(1, 2, 3, 4, 5, 6, 7, 8, 10);
+		M3 m = M3Test.matrix(M3Test.A);
 		V3 v = new V3(1, 0, -1);
 		assertV(M3.MoltiplicaMV(m, v), -2, -2, -3);
 		// The transpose applied: first column minus third column.
