@@ -139,9 +139,8 @@ public class M3 {
 	 * inverse rotation.
 	 */
 	public static V3 MoltiplicaVM(V3 v, M3 m){
-	  M3 temp = new M3(m);
 		V3 Ris = new V3();
-		Ris.MoltiplicaVM(temp, v);
+		Ris.MoltiplicaVM(m, v);
 		return Ris;
 	}
 
@@ -149,9 +148,8 @@ public class M3 {
 	 * m applied to v as a column vector.
 	 */
 	public static V3 MoltiplicaMV(M3 m, V3 v){
-	  M3 temp = new M3(m);
 		V3 Ris = new V3();
-		Ris.MoltiplicaMV(temp, v);
+		Ris.MoltiplicaMV(m, v);
 		return Ris;
 	}
 
@@ -218,19 +216,16 @@ public class M3 {
 		M3 temp = new M3(m);
 		temp.invert();
 		Copy(temp);
-		temp=null;
 	}
 
 	public double determinant() {
 		// Rule of Sarrus: three diagonal products minus three anti-diagonal ones.
-		double det = m00 * m11 * m22 + m01 * m12 * m20 + m02 * m10 * m21
+		return m00 * m11 * m22 + m01 * m12 * m20 + m02 * m10 * m21
 	             - m02 * m11 * m20 - m12 * m21 * m00 - m22 * m01 * m10;
-		return det;
 	}
 
 	public double determinant(M3 m) {
-		double det = m.determinant();
-		return det;
+		return m.determinant();
 	}
 
 	/**

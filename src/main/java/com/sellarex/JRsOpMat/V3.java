@@ -29,9 +29,7 @@ public class V3 {
 	}
 
   public double Distanza(V3 p2){
-      double d;
-      d=Math.sqrt(Math.pow(p2.v0-v0, 2)+Math.pow(p2.v1-v1, 2)+Math.pow(p2.v2-v2, 2));
-      return d;
+      return Math.sqrt(Math.pow(p2.v0-v0, 2)+Math.pow(p2.v1-v1, 2)+Math.pow(p2.v2-v2, 2));
 	      
   }
   
@@ -62,8 +60,7 @@ public class V3 {
 	 * Dot product.
 	 */
 	public static double MoltiplicaVV(V3 a, V3 b){
-		double Ris = a.v0 * b.v0 + a.v1 * b.v1 + a.v2 * b.v2;
-		return Ris;
+		return a.v0 * b.v0 + a.v1 * b.v1 + a.v2 * b.v2;
 	}
 	
 	public static V3 MoltiplicaVD(V3 a, double num){

@@ -47,9 +47,7 @@ public class V4 {
      * Uses only v0..v2; v3 is ignored, not divided out.
      */
     public double Distanza(V4 p2){
-      double d;
-      d=Math.sqrt(Math.pow(p2.v0-v0, 2)+Math.pow(p2.v1-v1, 2)+Math.pow(p2.v2-v2, 2));
-      return d;      
+      return Math.sqrt(Math.pow(p2.v0-v0, 2)+Math.pow(p2.v1-v1, 2)+Math.pow(p2.v2-v2, 2));
   }
 
     
