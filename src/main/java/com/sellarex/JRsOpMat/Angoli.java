@@ -14,10 +14,10 @@ public class Angoli {
 		kappa=0;
 	}
 	
-	public Angoli(double Omega1,double Fi1, double Kappa1) {
-		omega=Omega1;
-		fi=Fi1;
-		kappa=Kappa1;
+	public Angoli(double omega,double fi, double kappa) {
+		this.omega=omega;
+		this.fi=fi;
+		this.kappa=kappa;
 	}
 	
 	public Angoli(Angoli angoli) {

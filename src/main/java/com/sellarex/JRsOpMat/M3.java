@@ -37,12 +37,12 @@ public class M3 {
 
 	/**
 	 * Crea una matrice 3x3 di rotazione degli assi di 3 angoli diversi.
-	 * @param omega2 Primo angolo rispetto all'asse x
-	 * @param fi2 Secondo angolo rispetto all'asse y
-	 * @param kappa2 Terzo angolo rispetto all'asse z
+	 * @param omega Primo angolo rispetto all'asse x
+	 * @param fi Secondo angolo rispetto all'asse y
+	 * @param kappa Terzo angolo rispetto all'asse z
 	 */
-	public M3(double omega2, double fi2, double kappa2) {
-		CreaMatriceRotazione3Assi(omega2, fi2, kappa2);
+	public M3(double omega, double fi, double kappa) {
+		CreaMatriceRotazione3Assi(omega, fi, kappa);
 	}
 
 	/**
