@@ -86,7 +86,7 @@ public class M3 {
 	}
 	  
 	/**
-	 * Crea una matrice identit.
+	 * Crea una matrice identità.
 	 */
 	public void setIdentity() {
 		m00 = 1;
